@@ -1,0 +1,5 @@
+package handler
+
+import app.facebook.FacebookBridge
+
+class RequestHandler(requestCode: Int, bridge: FacebookBridge)
