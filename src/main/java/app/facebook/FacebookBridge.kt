@@ -75,7 +75,7 @@ class FacebookBridge {
 
         @JvmStatic
         fun evaluateJs(script: String?) {
-            Log.i("FacebookSdk", "notifyToJs, eval: $script")
+            Log.i("FacebookSdk", "notifyToJs")
             // Evaluation is posted to the GL thread instead of running on the caller's thread.
             Cocos2dxHelper.runOnGLThread { Cocos2dxJavascriptJavaBridge.evalString(script) }
         }

@@ -56,6 +56,7 @@ class FacebookBridgeTest {
         FacebookBridge.sendAuthInfoToJs()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(authScript), logged("Cocos2dxJs"))
+        assertEquals(listOf("getAuthInfo", "notifyToJs"), logged("FacebookSdk"))
     }
 
     @Test
