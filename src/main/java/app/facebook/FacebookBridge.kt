@@ -133,7 +133,7 @@ class FacebookBridge {
         // decodeFile returns null when the file cannot be decoded.
         photoBuilder.bkIAPt = BitmapFactory.decodeFile(imagePath)
         // The Bundle copy gives the photo added below its own parameters.
-        val parameters = Bundle(photoBuilder.Q9qr746 as Bundle)
+        val parameters = Bundle(photoBuilder.Q9qr746)
         val bitmap = photoBuilder.bkIAPt
         val imageUri = photoBuilder.Ww
         val photoFlag = photoBuilder.SIHn
@@ -143,7 +143,7 @@ class FacebookBridge {
         val photos = contentBuilder.rkEw4Q as ArrayList<Any?>
         // Copy of the built photo added to the content
         val photoCopy = finP9b()
-        (photoCopy.Q9qr746 as Bundle).putAll(parameters)
+        photoCopy.Q9qr746.putAll(parameters)
         photoCopy.bkIAPt = bitmap
         photoCopy.Ww = imageUri
         photoCopy.SIHn = photoFlag
