@@ -45,13 +45,7 @@ class FacebookBridge {
         fun getInstance(): FacebookBridge {
             if (instance == null) {
                 val bridge = FacebookBridge()
-                bridge.activity = null
-                bridge.callbackManager = null
-                bridge.shareDialog = null
                 bridge.loginMode = 1
-                bridge.pendingContent = ""
-                bridge.pendingHashtag = ""
-                bridge.quote = ""
                 bridge.requestHandler = RequestHandler(15, bridge)
                 bridge.loginManager = OBnHD(bridge)
                 instance = bridge
