@@ -26,7 +26,6 @@ import handler.RequestHandler
 import hgg73.RzZTmtaTJs
 
 import i2z.C5suTW
-import i2z.OBnHD
 
 import java.util.ArrayList
 import java.util.Arrays
@@ -47,7 +46,7 @@ class FacebookBridge {
                 val bridge = FacebookBridge()
                 bridge.loginMode = 1
                 bridge.requestHandler = RequestHandler(15, bridge)
-                bridge.loginManager = OBnHD(bridge)
+                bridge.loginCallback = FacebookLoginCallback(bridge)
                 instance = bridge
             }
             return instance!!
@@ -83,7 +82,7 @@ class FacebookBridge {
     var pendingHashtag: String? = ""
     var quote: String? = ""
     lateinit var requestHandler: RequestHandler
-    lateinit var loginManager: OBnHD
+    lateinit var loginCallback: FacebookLoginCallback
 
     fun loginWithReadPermissions(mode: Int) {
         // Records which request started this login: shareLink passes 2 and shareImage passes 3,

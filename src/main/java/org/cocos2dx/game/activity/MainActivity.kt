@@ -21,7 +21,7 @@ open class MainActivity : Activity() {
         bridge.activity = this
         bridge.callbackManager = callbackManager
         bridge.shareDialog = Ol5Xbx2(this)
-        WD.wx7.s260().registerCallback(callbackManager, bridge.loginManager)
+        WD.wx7.s260().registerCallback(callbackManager, bridge.loginCallback)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -1,8 +1,8 @@
-package i2z
+package app.facebook
 
-import app.facebook.FacebookBridge
+import i2z.LoginCallback
 
-class OBnHD(private val bridge: FacebookBridge) : LoginCallback {
+class FacebookLoginCallback(private val bridge: FacebookBridge) : LoginCallback {
 
     // Finishes what started the login, from the values the bridge kept
     override fun onSuccess() {
