@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 
-import androidx.activity.result.r8f
+import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.appcompat.widget.MBbrPjqZ
 
 import dx4dixw.XNvycao
@@ -99,7 +99,7 @@ class FacebookBridge {
             }
         }
         val loginConfig = MBbrPjqZ(permissions)
-        if (currentActivity is r8f) {
+        if (currentActivity is ActivityResultRegistryOwner) {
             // This is only a warning, and the login still proceeds.
             Log.w(
                 WD.tsT,
